@@ -39,11 +39,8 @@ public final class StackTrace
 	private static String formatStackTrace(StackTraceElement stackTrace[])
 	{
 		StringBuilder tmp = new StringBuilder();
-		StackTraceElement elements[] = stackTrace;
-		int length = elements.length;
-		for(int i = 0; i < length; i++)
+		for(StackTraceElement stackTraceElement : stackTrace)
 		{
-			StackTraceElement stackTraceElement = elements[i];
 			tmp.append(stackTraceElement).append(NEW_LINE);
 		}
 
