@@ -38,12 +38,12 @@ public final class StackTrace
 	 */
 	private static String formatStackTrace(StackTraceElement stackTrace[])
 	{
-		StringBuilder tmp = new StringBuilder();
-		for(StackTraceElement stackTraceElement : stackTrace)
+		StringBuilder builder = new StringBuilder();
+		for(StackTraceElement element : stackTrace)
 		{
-			tmp.append(stackTraceElement).append(NEW_LINE);
+			builder.append(element).append(NEW_LINE);
 		}
 
-		return tmp.toString();
+		return builder.toString();
 	}
 }
